@@ -13,7 +13,7 @@ public class TimeUtil
     {
         // 利用SimpleDateFormat对日期进行转换
         SimpleDateFormat df = new SimpleDateFormat("EEE,dd MMM yyyy HH:mm:ss",
-                Locale.UK);
+                Locale.US);
         // 时区为格林威治时间
         df.setTimeZone(new SimpleTimeZone(0, "UK"));
         // 转回日期对象
@@ -28,11 +28,11 @@ public class TimeUtil
     {
         // 利用SimpleDateFormat对日期进行转换
         SimpleDateFormat df = new SimpleDateFormat(
-                "EEE, d MMM yyyy HH:mm:ss", Locale.UK);
+                "EEE, d MMM yyyy HH:mm:ss", Locale.US);
         // 时区为格林威治时间
         df.setTimeZone(new SimpleTimeZone(0, "UK"));
         // The zone is fixed at offset 0, so the literal GMT suffix always matches the formatted
-        // time; Locale.UK keeps day and month names in English.
+        // time; Locale.US keeps day and month names in English ("Sep", not the UK's "Sept").
         return df.format(t) + " GMT";
     }
 
